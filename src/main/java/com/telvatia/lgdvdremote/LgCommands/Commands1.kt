@@ -1,0 +1,52 @@
+package com.telvatia.lgdvdremote.LgCommands
+
+import com.telvatia.lgdvdremote.LgCommands.IrFormat.LG
+
+/** IR patterns of the DVD1 screen: an LG DVD player, LG frames at address 0x2D. */
+object Commands1 {
+    private const val ADDRESS = 0x2D
+
+    val btn0 = irPattern(LG, ADDRESS, 0x44)
+    val btn1 = irPattern(LG, ADDRESS, 0x3B)
+    val btn2 = irPattern(LG, ADDRESS, 0x3C)
+    val btn3 = irPattern(LG, ADDRESS, 0x3D)
+    val btn4 = irPattern(LG, ADDRESS, 0x3E)
+    val btn5 = irPattern(LG, ADDRESS, 0x3F)
+    val btn6 = irPattern(LG, ADDRESS, 0x40)
+    val btn7 = irPattern(LG, ADDRESS, 0x41)
+    val btn8 = irPattern(LG, ADDRESS, 0x42)
+    val btn9 = irPattern(LG, ADDRESS, 0x43)
+    val btnarrowdown = irPattern(LG, ADDRESS, 0x48)
+    val btnarrowleft = irPattern(LG, ADDRESS, 0x59)
+    val btnarrowright = irPattern(LG, ADDRESS, 0x5A)
+    val btnarrowup = irPattern(LG, ADDRESS, 0x47)
+    val btnback = irPattern(LG, ADDRESS, 0x45)
+    val btnexit = irPattern(LG, ADDRESS, 0x45)
+    val btnmenu = irPattern(LG, ADDRESS, 0x4B)
+    val btnon = irPattern(LG, ADDRESS, 0x30)
+    val btnok = irPattern(LG, ADDRESS, 0x58)
+    val btnnext = irPattern(LG, ADDRESS, 0x61)
+    val btnaudio = irPattern(LG, ADDRESS, 0x4F)
+    val btnsearch = irPattern(LG, ADDRESS, 0x62)
+    val btnselect = irPattern(LG, ADDRESS, 0x58)
+    val btnzoom = irPattern(LG, ADDRESS, 0x64)
+    val btntitle = irPattern(LG, ADDRESS, 0x4A)
+    val btnprgrm = irPattern(LG, ADDRESS, 0x57)
+    val btnrandom = irPattern(LG, ADDRESS, 0x51)
+    val btnsubtitle = irPattern(LG, ADDRESS, 0x50)
+    val btnrepeat = irPattern(LG, ADDRESS, 0x53)
+    val btnsetup = irPattern(LG, ADDRESS, 0x56)
+    val btnclear = irPattern(LG, ADDRESS, 0x46)
+    val btndisplay = irPattern(LG, ADDRESS, 0x3A)
+    val btndelay = irPattern(LG, ADDRESS, 0xD9)
+    val btnab = irPattern(LG, ADDRESS, 0x55)
+    val btneject = irPattern(LG, ADDRESS, 0x36)
+    val btnangle = irPattern(LG, ADDRESS, 0x4C)
+    val btnskipnext = irPattern(LG, ADDRESS, 0x34)
+    val btnskipprevio = irPattern(LG, ADDRESS, 0x35)
+    val btnbackwo = irPattern(LG, ADDRESS, 0x32)
+    val btnforwo = irPattern(LG, ADDRESS, 0x33)
+    val btnplay = irPattern(LG, ADDRESS, 0x31)
+    val btnpause = irPattern(LG, ADDRESS, 0x38)
+    val btnstop = irPattern(LG, ADDRESS, 0x39)
+}
