@@ -35,51 +35,39 @@ class RemoteScreensTest {
         else -> emptyList()
     }
 
-    /** Clicks every button of the screen and checks one burst a click at [carrier]. */
-    private fun <T : Activity> pressAll(screen: Class<T>, count: Int, carrier: Int): T {
+    /**
+     * Clicks every button of the screen, checking one burst a click at [carrier], then checks that the
+     * buttons whose ids differ from their command names (skipn, skipp, fastback, fastforw) send [renamed].
+     */
+    private fun checkScreen(screen: Class<out Activity>, count: Int, carrier: Int, vararg renamed: IntArray) {
         val activity = Robolectric.buildActivity(screen).setup().get()
         val all = buttons(activity.window.decorView).filter { it.id != View.NO_ID }
         assertEquals(count, all.size)
         all.forEachIndexed { i, button ->
             button.performClick()
-            assertEquals(resourceName(button), i + 1, emitter.sent.size)
+            assertEquals(button.resources.getResourceEntryName(button.id), i + 1, emitter.sent.size)
             assertEquals(carrier, emitter.sent.last().first)
         }
-        return activity
-    }
-
-    private fun resourceName(view: View) = view.resources.getResourceEntryName(view.id)
-
-    /** The buttons whose ids differ from their command names send the named commands. */
-    private fun assertRenamed(activity: Activity, screen: String, vararg expected: IntArray) {
         listOf("skipn", "skipp", "fastback", "fastforw").forEachIndexed { i, name ->
-            activity.findViewById<Button>(activity.resources.getIdentifier("${screen}btn$name", "id", activity.packageName))
-                .performClick()
-            assertArrayEquals(name, expected[i], emitter.sent.last().second)
+            val id = activity.resources.getIdentifier("${screen.simpleName.lowercase()}btn$name", "id", activity.packageName)
+            activity.findViewById<Button>(id).performClick()
+            assertArrayEquals(name, renamed[i], emitter.sent.last().second)
         }
     }
 
     @Test
-    fun dvd1() {
-        val activity = pressAll(DVD1::class.java, 43, 38000)
-        assertRenamed(activity, "dvd1", Commands1.btnskipnext, Commands1.btnskipprevio, Commands1.btnbackwo, Commands1.btnforwo)
-    }
+    fun dvd1() = checkScreen(DVD1::class.java, 43, 38000,
+        Commands1.btnskipnext, Commands1.btnskipprevio, Commands1.btnbackwo, Commands1.btnforwo)
 
     @Test
-    fun dvd3() {
-        val activity = pressAll(DVD3::class.java, 39, 38000)
-        assertRenamed(activity, "dvd3", Commands3.btnskipnext, Commands3.btnskipprevio, Commands3.btnbackwo, Commands3.btnforwo)
-    }
+    fun dvd3() = checkScreen(DVD3::class.java, 39, 38000,
+        Commands3.btnskipnext, Commands3.btnskipprevio, Commands3.btnbackwo, Commands3.btnforwo)
 
     @Test
-    fun dvd4() {
-        val activity = pressAll(DVD4::class.java, 46, 38095)
-        assertRenamed(activity, "dvd4", Commands4.btnskipnext, Commands4.btnskipprevio, Commands4.btnbackwo, Commands4.btnforwo)
-    }
+    fun dvd4() = checkScreen(DVD4::class.java, 46, 38095,
+        Commands4.btnskipnext, Commands4.btnskipprevio, Commands4.btnbackwo, Commands4.btnforwo)
 
     @Test
-    fun dvd5() {
-        val activity = pressAll(DVD5::class.java, 38, 38095)
-        assertRenamed(activity, "dvd5", Commands5.btnskipnext, Commands5.btnskipprevio, Commands5.btnbackwo, Commands5.btnforwo)
-    }
+    fun dvd5() = checkScreen(DVD5::class.java, 38, 38095,
+        Commands5.btnskipnext, Commands5.btnskipprevio, Commands5.btnbackwo, Commands5.btnforwo)
 }
