@@ -1,7 +1,7 @@
 /*
  * Stand-in for the phone's IR emitter, a device: a Robolectric shadow of ConsumerIrManager. It lets
- * getSystemService(CONSUMER_IR_SERVICE) return a manager, and keeps and prints each burst that is
- * transmitted instead of sending it.
+ * getSystemService(CONSUMER_IR_SERVICE) return a manager of a phone that has an emitter, and keeps and
+ * prints each burst that is transmitted instead of sending it.
  */
 package com.telvatia.lgdvdremote.stubs
 
@@ -18,6 +18,9 @@ class ShadowConsumerIrManager {
     @Implementation
     fun __constructor__(context: Context) {
     }
+
+    @Implementation
+    fun hasIrEmitter(): Boolean = true
 
     @Implementation
     fun transmit(carrierFrequency: Int, pattern: IntArray) {

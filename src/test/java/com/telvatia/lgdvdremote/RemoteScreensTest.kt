@@ -22,6 +22,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
+import org.robolectric.shadows.ShadowToast
 
 /** Each screen as the app starts it: every button sends one burst, and the renamed ones the right pattern. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,4 +72,17 @@ class RemoteScreensTest {
     @Test
     fun dvd5() = checkScreen(DVD5::class.java, 38, 38095,
         Commands5.btnskipnext, Commands5.btnskipprevio, Commands5.btnbackwo, Commands5.btnforwo)
+
+    /** On a phone without the IR service, a press on any screen shows a notice instead of crashing. */
+    @Test
+    fun noEmitter() {
+        Shadow.extract<ShadowContextImpl>(RuntimeEnvironment.getApplication().baseContext)
+            .removeSystemService(Context.CONSUMER_IR_SERVICE)
+        listOf(DVD1::class.java, DVD3::class.java, DVD4::class.java, DVD5::class.java).forEach { screen ->
+            val activity = Robolectric.buildActivity(screen).setup().get()
+            ShadowToast.reset()
+            buttons(activity.window.decorView).first { it.id != View.NO_ID }.performClick()
+            assertEquals(screen.simpleName, activity.getString(R.string.no_ir_emitter), ShadowToast.getTextOfLatestToast())
+        }
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.hardware.ConsumerIrManager
 import android.os.Build
 import android.os.Bundle
+import android.widget.Toast
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
 import com.telvatia.lgdvdremote.LgCommands.Commands1
@@ -166,11 +167,12 @@ class DVD1 : AppCompatActivity() {
     @RequiresApi(Build.VERSION_CODES.KITKAT)
     private fun sendCommand(irData: IntArray) {
         // The service is looked up again on every press rather than cached. On a device without
-        // it, getSystemService returns null and the non-null cast throws.
+        // it, getSystemService returns null; without it or an emitter, a short notice is shown.
         val irManager =
-            applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager
+            applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as? ConsumerIrManager
         // The carrier is fixed at 38000 Hz for every command. Each IntArray must hold alternating
         // carrier-on and carrier-off durations in microseconds, starting with on.
-        irManager.transmit(38000, irData)
+        if (irManager != null && irManager.hasIrEmitter()) irManager.transmit(38000, irData)
+        else Toast.makeText(this, R.string.no_ir_emitter, Toast.LENGTH_SHORT).show()
     }
 }

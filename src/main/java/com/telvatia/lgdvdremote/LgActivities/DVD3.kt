@@ -4,6 +4,7 @@ import android.content.Context
 import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.widget.Button
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.telvatia.lgdvdremote.LgCommands.Commands3
 import com.telvatia.lgdvdremote.R
@@ -71,10 +72,11 @@ class DVD3 : AppCompatActivity() {
      * given, once per click, with no repeat.
      */
     private fun sendCommand(pattern: IntArray) {
-        val irManager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager
+        val irManager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as? ConsumerIrManager
         // 38000 Hz is the carrier frequency the on periods are modulated at.
         // ConsumerIrManager.transmit needs the TRANSMIT_IR permission and blocks until the whole
         // pattern is sent.
-        irManager.transmit(38000, pattern)
+        if (irManager != null && irManager.hasIrEmitter()) irManager.transmit(38000, pattern)
+        else Toast.makeText(this, R.string.no_ir_emitter, Toast.LENGTH_SHORT).show()
     }
 }

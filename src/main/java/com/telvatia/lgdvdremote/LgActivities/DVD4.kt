@@ -3,6 +3,7 @@ package com.telvatia.lgdvdremote.LgActivities
 import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.widget.Button
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.telvatia.lgdvdremote.LgCommands.Commands4
 import com.telvatia.lgdvdremote.R
@@ -73,6 +74,8 @@ class DVD4 : AppCompatActivity() {
      * TRANSMIT_IR permission for transmit.
      */
     private fun sendCommand(command: IntArray) {
-        (applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager).transmit(38095, command)
+        val irManager = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as? ConsumerIrManager
+        if (irManager != null && irManager.hasIrEmitter()) irManager.transmit(38095, command)
+        else Toast.makeText(this, R.string.no_ir_emitter, Toast.LENGTH_SHORT).show()
     }
 }

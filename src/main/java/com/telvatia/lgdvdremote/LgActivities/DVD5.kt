@@ -4,6 +4,7 @@ import android.content.Context
 import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.widget.Button
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.telvatia.lgdvdremote.LgCommands.Commands5
 import com.telvatia.lgdvdremote.R
@@ -144,11 +145,13 @@ class DVD5 : AppCompatActivity() {
      */
     private fun sendCommand(command: IntArray) {
         // The IR manager is fetched again on every press rather than kept as a field.
-        val irManager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager
+        val irManager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as? ConsumerIrManager
         // The carrier frequency is in hertz and is the same for every command, so all Commands5
         // patterns are timed for this one carrier.
         val carrierFrequency = 38095
-        // The pattern goes out once per call, with no repeat for a held button.
-        irManager.transmit(carrierFrequency, command)
+        // The pattern goes out once per call, with no repeat for a held button. Without the IR
+        // service or an emitter, a short notice is shown instead.
+        if (irManager != null && irManager.hasIrEmitter()) irManager.transmit(carrierFrequency, command)
+        else Toast.makeText(this, R.string.no_ir_emitter, Toast.LENGTH_SHORT).show()
     }
 }
